@@ -1,0 +1,6 @@
+package de.quaderen.burningseries.database;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package de.quaderen.burningseries.datastore;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,14 @@
+package de.quaderen.burningseries.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class HomeFragmentSpecialActivityViewModelsDefault2(
+  private val `$this_activityViewModels`: Fragment
+) : Function0<CreationExtras> {
+  /**
+   * Takes the activity's creation extras; requireActivity throws IllegalStateException when the
+   * fragment is not attached.
+   */
+  override fun invoke(): CreationExtras = `$this_activityViewModels`.requireActivity().defaultViewModelCreationExtras
+}

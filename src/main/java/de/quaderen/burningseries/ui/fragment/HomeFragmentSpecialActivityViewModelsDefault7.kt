@@ -1,0 +1,14 @@
+package de.quaderen.burningseries.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class HomeFragmentSpecialActivityViewModelsDefault7(
+  private val `$this_activityViewModels`: Fragment
+) : Function0<ViewModelStore> {
+  /**
+   * Activity-scoped store, so the view model is shared with the activity; throws if the fragment
+   * is detached.
+   */
+  override fun invoke(): ViewModelStore = `$this_activityViewModels`.requireActivity().viewModelStore
+}
