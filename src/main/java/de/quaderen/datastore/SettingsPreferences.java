@@ -9,13 +9,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import serialization.MessageAccessor;
-import serialization.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SettingsPreferences extends GeneratedMessageLite<SettingsPreferences, SettingsPreferences.Builder> implements MessageAccessor {
+public final class SettingsPreferences extends GeneratedMessageLite<SettingsPreferences, SettingsPreferences.Builder> implements MessageLiteOrBuilder {
     public static final int APPEARANCE_FIELD_NUMBER = 1;
     private static final SettingsPreferences DEFAULT_INSTANCE;
-    private static volatile MessageParser<SettingsPreferences> PARSER = null;
+    private static volatile Parser<SettingsPreferences> PARSER = null;
     public static final int USAGE_FIELD_NUMBER = 4;
     public static final int USER_FIELD_NUMBER = 3;
     public static final int VIDEO_FIELD_NUMBER = 2;
@@ -144,11 +144,11 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
         return video_ != null;
     }
 
-    public static final class Appearance extends GeneratedMessageLite<Appearance, Appearance.Builder> implements MessageAccessor {
+    public static final class Appearance extends GeneratedMessageLite<Appearance, Appearance.Builder> implements MessageLiteOrBuilder {
         public static final int DARKMODE_FIELD_NUMBER = 1;
         private static final Appearance DEFAULT_INSTANCE;
         public static final int IMPROVEDIALOG_FIELD_NUMBER = 2;
-        private static volatile MessageParser<Appearance> PARSER = null;
+        private static volatile Parser<Appearance> PARSER = null;
 
         private Appearance() {
         }
@@ -237,7 +237,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Appearance, Builder> implements MessageAccessor {
+        public static final class Builder extends GeneratedMessageLite.Builder<Appearance, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(Appearance.DEFAULT_INSTANCE);
             }
@@ -260,7 +260,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser<Appearance> parser = PARSER;
+                    Parser<Appearance> parser = PARSER;
                     if (parser == null) {
                         synchronized (Appearance.class) {
                             parser = PARSER;
@@ -286,15 +286,15 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<Appearance> parser() {
+        public static Parser<Appearance> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public static final class Video extends GeneratedMessageLite<Video, Video.Builder> implements MessageAccessor {
+    public static final class Video extends GeneratedMessageLite<Video, Video.Builder> implements MessageLiteOrBuilder {
         public static final int DEFAULTFULLSCREEN_FIELD_NUMBER = 3;
         private static final Video DEFAULT_INSTANCE;
-        private static volatile MessageParser<Video> PARSER = null;
+        private static volatile Parser<Video> PARSER = null;
         public static final int PREFERMP4_FIELD_NUMBER = 1;
         public static final int PREVIEWENABLED_FIELD_NUMBER = 2;
 
@@ -398,7 +398,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Video, Builder> implements MessageAccessor {
+        public static final class Builder extends GeneratedMessageLite.Builder<Video, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(Video.DEFAULT_INSTANCE);
             }
@@ -421,7 +421,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser<Video> parser = PARSER;
+                    Parser<Video> parser = PARSER;
                     if (parser == null) {
                         synchronized (Video.class) {
                             parser = PARSER;
@@ -447,19 +447,19 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<Video> parser() {
+        public static Parser<Video> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public static final class User extends GeneratedMessageLite<User, User.Builder> implements MessageAccessor {
+    public static final class User extends GeneratedMessageLite<User, User.Builder> implements MessageLiteOrBuilder {
         public static final int ANILISTAUTH_FIELD_NUMBER = 3;
         public static final int ANILISTIMAGES_FIELD_NUMBER = 4;
         private static final User DEFAULT_INSTANCE;
         public static final int GITHUBAUTH_FIELD_NUMBER = 5;
         public static final int MALAUTH_FIELD_NUMBER = 1;
         public static final int MALIMAGES_FIELD_NUMBER = 2;
-        private static volatile MessageParser<User> PARSER = null;
+        private static volatile Parser<User> PARSER = null;
 
         private User() {
         }
@@ -617,7 +617,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<User, Builder> implements MessageAccessor {
+        public static final class Builder extends GeneratedMessageLite.Builder<User, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(User.DEFAULT_INSTANCE);
             }
@@ -640,7 +640,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser<User> parser = PARSER;
+                    Parser<User> parser = PARSER;
                     if (parser == null) {
                         synchronized (User.class) {
                             parser = PARSER;
@@ -666,14 +666,14 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<User> parser() {
+        public static Parser<User> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public static final class Usage extends GeneratedMessageLite<Usage, Usage.Builder> implements MessageAccessor {
+    public static final class Usage extends GeneratedMessageLite<Usage, Usage.Builder> implements MessageLiteOrBuilder {
         private static final Usage DEFAULT_INSTANCE;
-        private static volatile MessageParser<Usage> PARSER = null;
+        private static volatile Parser<Usage> PARSER = null;
         public static final int SAVEAMOUNT_FIELD_NUMBER = 2;
         public static final int SPENTTIME_FIELD_NUMBER = 1;
         public static final int TIMEEDITAMOUNT_FIELD_NUMBER = 3;
@@ -776,7 +776,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Usage, Builder> implements MessageAccessor {
+        public static final class Builder extends GeneratedMessageLite.Builder<Usage, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(Usage.DEFAULT_INSTANCE);
             }
@@ -799,7 +799,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser<Usage> parser = PARSER;
+                    Parser<Usage> parser = PARSER;
                     if (parser == null) {
                         synchronized (Usage.class) {
                             parser = PARSER;
@@ -825,7 +825,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<Usage> parser() {
+        public static Parser<Usage> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -886,7 +886,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SettingsPreferences, Builder> implements MessageAccessor {
+    public static final class Builder extends GeneratedMessageLite.Builder<SettingsPreferences, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(SettingsPreferences.DEFAULT_INSTANCE);
         }
@@ -914,7 +914,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<SettingsPreferences> parser = PARSER;
+                Parser<SettingsPreferences> parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsPreferences.class) {
                         parser = PARSER;
@@ -940,7 +940,7 @@ public final class SettingsPreferences extends GeneratedMessageLite<SettingsPref
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<SettingsPreferences> parser() {
+    public static Parser<SettingsPreferences> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

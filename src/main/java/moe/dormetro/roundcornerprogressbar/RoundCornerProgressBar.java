@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import o6.e_2;
+import de.quaderen.burningseries.R;
 
 public final class RoundCornerProgressBar extends View {
     public final Paint strokePaint = new Paint();
@@ -24,7 +24,7 @@ public final class RoundCornerProgressBar extends View {
     public RoundCornerProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0, 0);
 
-        TypedArray arr = context.obtainStyledAttributes(attrs, e_2.r0);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerProgressBar);
         // The stroke width defaults to 3dp, converted to pixels for this display.
         strokeWidth = arr.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, context.getResources().getDisplayMetrics()));
         strokeColor = arr.getColor(2, -2432514);

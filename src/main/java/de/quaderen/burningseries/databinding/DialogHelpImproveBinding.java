@@ -14,15 +14,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.quaderen.burningseries.R;
 
-import o6.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import viewbinding.ViewBindingContract;
 
 /**
  * Every field is non-null once bind returns, because bind throws before constructing if any
  * required view is absent.
  */
-public final class DialogHelpImproveBinding implements a_2 {
+public final class DialogHelpImproveBinding implements ViewBindingContract {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,31 +66,31 @@ public final class DialogHelpImproveBinding implements a_2 {
     // Lookups run in this order, so with header and text both absent the message names header.
     missingId: {
       id = R.id.closeButton;
-      MaterialButton closeButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.draggedIndicator;
-      MaterialCardView draggedIndicator = (MaterialCardView) e_2.c0(rootView, id);
+      MaterialCardView draggedIndicator = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (draggedIndicator == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialTextView header = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.number;
-      MaterialTextView number = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView number = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.text;
-      MaterialTextView text = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.quaderen.burningseries.R;
 
-import o6.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import viewbinding.ViewBindingContract;
 
 /**
  * bind constructs this only after all five lookups succeed, so instances from bind never hold a
  * null view.
  */
-public final class DialogNewReleaseBinding implements a_2 {
+public final class DialogNewReleaseBinding implements ViewBindingContract {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,31 +70,31 @@ public final class DialogNewReleaseBinding implements a_2 {
     // is reported.
     missingId: {
       id = R.id.backButton;
-      MaterialButton backButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.draggedIndicator;
-      MaterialCardView draggedIndicator = (MaterialCardView) e_2.c0(rootView, id);
+      MaterialCardView draggedIndicator = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (draggedIndicator == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialTextView header = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.text;
-      MaterialTextView text = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.viewButton;
-      MaterialButton viewButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton viewButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;
       }

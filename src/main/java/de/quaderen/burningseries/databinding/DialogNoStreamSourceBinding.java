@@ -14,14 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.quaderen.burningseries.R;
 
-import o6.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import viewbinding.ViewBindingContract;
 
 /**
  * Fields are set from views bind has checked, so a bound instance holds no null view.
  */
-public final class DialogNoStreamSourceBinding implements a_2 {
+public final class DialogNoStreamSourceBinding implements ViewBindingContract {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,31 +66,31 @@ public final class DialogNoStreamSourceBinding implements a_2 {
     // The first absent id in this order wins: missing header and hosterButton reports header.
     missingId: {
       id = R.id.closeButton;
-      MaterialButton closeButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.draggedIndicator;
-      MaterialCardView draggedIndicator = (MaterialCardView) e_2.c0(rootView, id);
+      MaterialCardView draggedIndicator = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (draggedIndicator == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialTextView header = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.hosterButton;
-      MaterialButton hosterButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton hosterButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (hosterButton == null) {
         break missingId;
       }
 
       id = R.id.text;
-      MaterialTextView text = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.quaderen.burningseries.R;
 
-import o6.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import viewbinding.ViewBindingContract;
 
 /**
  * Every view this binding exposes was checked by bind before construction, so none is null.
  */
-public final class DialogOpenInBrowserBinding implements a_2 {
+public final class DialogOpenInBrowserBinding implements ViewBindingContract {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,37 +75,37 @@ public final class DialogOpenInBrowserBinding implements a_2 {
     // openButton over text when both are absent.
     missingId: {
       id = R.id.backButton;
-      MaterialButton backButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.draggedIndicator;
-      MaterialCardView draggedIndicator = (MaterialCardView) e_2.c0(rootView, id);
+      MaterialCardView draggedIndicator = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (draggedIndicator == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialTextView header = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.hosterButton;
-      MaterialButton hosterButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton hosterButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (hosterButton == null) {
         break missingId;
       }
 
       id = R.id.openButton;
-      MaterialButton openButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton openButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (openButton == null) {
         break missingId;
       }
 
       id = R.id.text;
-      MaterialTextView text = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

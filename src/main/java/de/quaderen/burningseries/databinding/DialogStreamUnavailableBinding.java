@@ -14,15 +14,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.quaderen.burningseries.R;
 
-import o6.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import viewbinding.ViewBindingContract;
 
 /**
  * bind constructs this only after six non-null lookups, so the exposed buttons are never null in a
  * bound instance.
  */
-public final class DialogStreamUnavailableBinding implements a_2 {
+public final class DialogStreamUnavailableBinding implements ViewBindingContract {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,37 +71,37 @@ public final class DialogStreamUnavailableBinding implements a_2 {
     // Checked in this order: with browserButton and text both missing, browserButton is named.
     missingId: {
       id = R.id.backButton;
-      MaterialButton backButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.browserButton;
-      MaterialButton browserButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton browserButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (browserButton == null) {
         break missingId;
       }
 
       id = R.id.draggedIndicator;
-      MaterialCardView draggedIndicator = (MaterialCardView) e_2.c0(rootView, id);
+      MaterialCardView draggedIndicator = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (draggedIndicator == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialTextView header = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.hosterButton;
-      MaterialButton hosterButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton hosterButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (hosterButton == null) {
         break missingId;
       }
 
       id = R.id.text;
-      MaterialTextView text = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.quaderen.burningseries.R;
 
-import o6.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import viewbinding.ViewBindingContract;
 
 /**
  * All fields come from views bind has already found, so a bound instance holds no null view.
  */
-public final class DialogWebviewErrorBinding implements a_2 {
+public final class DialogWebviewErrorBinding implements ViewBindingContract {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -72,31 +72,31 @@ public final class DialogWebviewErrorBinding implements a_2 {
     // retryButton.
     missingId: {
       id = R.id.backButton;
-      MaterialButton backButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.draggedIndicator;
-      MaterialCardView draggedIndicator = (MaterialCardView) e_2.c0(rootView, id);
+      MaterialCardView draggedIndicator = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (draggedIndicator == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialTextView header = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      MaterialButton retryButton = (MaterialButton) e_2.c0(rootView, id);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.text;
-      MaterialTextView text = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import de.quaderen.burningseries.R;
 
 import moe.dormetro.roundcornerprogressbar.RoundCornerProgressBar;
 
-import o6.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import viewbinding.ViewBindingContract;
 
 /**
  * bind builds this only after all three lookups succeed, so the recycler, header and progress bar
  * are never null in a bound instance.
  */
-public final class FragmentSyncBinding implements a_2 {
+public final class FragmentSyncBinding implements ViewBindingContract {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class FragmentSyncBinding implements a_2 {
     // named.
     missingId: {
       id = R.id.discoveryRecycler;
-      RecyclerView discoveryRecycler = (RecyclerView) e_2.c0(rootView, id);
+      RecyclerView discoveryRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryRecycler == null) {
         break missingId;
       }
 
       id = R.id.syncHeader;
-      MaterialTextView syncHeader = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView syncHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (syncHeader == null) {
         break missingId;
       }
 
       id = R.id.syncProgress;
-      RoundCornerProgressBar syncProgress = (RoundCornerProgressBar) e_2.c0(rootView, id);
+      RoundCornerProgressBar syncProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (syncProgress == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.quaderen.burningseries.R;
 
-import o6.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import viewbinding.ViewBindingContract;
 
 /**
  * Unlike the dialog bindings, the root here is a LinearLayoutCompat; bind casts to it after both
  * lookups succeed.
  */
-public final class RecyclerDeviceDiscoveryBinding implements a_2 {
+public final class RecyclerDeviceDiscoveryBinding implements ViewBindingContract {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -63,13 +63,13 @@ public final class RecyclerDeviceDiscoveryBinding implements a_2 {
     // icon is checked first, so if both views are absent the message names icon.
     missingId: {
       id = R.id.icon;
-      FloatingActionButton icon = (FloatingActionButton) e_2.c0(rootView, id);
+      FloatingActionButton icon = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) e_2.c0(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -45,20 +45,20 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
 		// returnTypeData is what converters match against, so it must name the same type as the
 		// declared return type.
 		val requestData = RequestData(method = "GET", 
-		url = "home", 
+		relativeUrl = "home", 
 		headers = listOf(HeaderData("Accept", "application/json")),
-		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArguments = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.model.Home"))))
+		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArgs = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.model.Home"))))
 
 		client.apply {
 
 			if (ApiResponse::class == HttpStatement::class) {
-				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient) as ApiResponse<Home>
+				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient) as ApiResponse<Home>
 			}
 			var result: ApiResponse<Home>? = null
 			try {
 				// Building the statement sends nothing. The request goes out only when execute()
 				// is called.
-				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient)
+				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient)
 				val resp = call.execute()
 
 				if (ApiResponse::class == HttpResponse::class) {
@@ -74,7 +74,7 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
 				val respConverter: SuspendResponseConverter? =
 					ktorfit.suspendResponseConverters.firstOrNull { it.supportedType(requestData.returnTypeData, true) }
 				if (respConverter != null) {
-					result = respConverter.wrapSuspendResponse(
+					result = respConverter.wrapSuspendResponse<Any?>(
 						requestData.returnTypeData,
 						{ Pair(convTypeInfo, resp) },
 						this@apply.ktorfit
@@ -107,18 +107,18 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
     override suspend fun all(): ApiResponse<List<Genre>> {
 
 		val requestData = RequestData(method = "GET", 
-		url = "all", 
+		relativeUrl = "all", 
 		headers = listOf(HeaderData("Accept", "application/json")),
-		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArguments = listOf(TypeData(qualifiedName = "kotlin.collections.List", typeArguments = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.model.Genre"))))))
+		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArgs = listOf(TypeData(qualifiedName = "kotlin.collections.List", typeArgs = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.model.Genre"))))))
 
 		client.apply {
 
 			if (ApiResponse::class == HttpStatement::class) {
-				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient) as ApiResponse<List<Genre>>
+				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient) as ApiResponse<List<Genre>>
 			}
 			var result: ApiResponse<List<Genre>>? = null
 			try {
-				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient)
+				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient)
 				val resp = call.execute()
 
 				if (ApiResponse::class == HttpResponse::class) {
@@ -130,7 +130,7 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
 				val respConverter: SuspendResponseConverter? =
 					ktorfit.suspendResponseConverters.firstOrNull { it.supportedType(requestData.returnTypeData, true) }
 				if (respConverter != null) {
-					result = respConverter.wrapSuspendResponse(
+					result = respConverter.wrapSuspendResponse<Any?>(
 						requestData.returnTypeData,
 						{ Pair(convTypeInfo, resp) },
 						this@apply.ktorfit
@@ -157,18 +157,18 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
     override suspend fun login( user: kotlin.String): ApiResponse<LoginInfo> {
 
 		val requestData = RequestData(method = "GET", 
-		url = "login", 
+		relativeUrl = "login", 
 		headers = listOf(HeaderData("user", user), HeaderData("Accept", "application/json")),
-		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArguments = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.network.model.LoginInfo"))))
+		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArgs = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.network.model.LoginInfo"))))
 
 		client.apply {
 
 			if (ApiResponse::class == HttpStatement::class) {
-				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient) as ApiResponse<LoginInfo>
+				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient) as ApiResponse<LoginInfo>
 			}
 			var result: ApiResponse<LoginInfo>? = null
 			try {
-				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient)
+				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient)
 				val resp = call.execute()
 
 				if (ApiResponse::class == HttpResponse::class) {
@@ -180,7 +180,7 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
 				val respConverter: SuspendResponseConverter? =
 					ktorfit.suspendResponseConverters.firstOrNull { it.supportedType(requestData.returnTypeData, true) }
 				if (respConverter != null) {
-					result = respConverter.wrapSuspendResponse(
+					result = respConverter.wrapSuspendResponse<Any?>(
 						requestData.returnTypeData,
 						{ Pair(convTypeInfo, resp) },
 						this@apply.ktorfit
@@ -206,18 +206,18 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
 		// The {href} placeholder is replaced with href. The value is marked as not already
 		// encoded.
 		val requestData = RequestData(method = "GET", 
-		url = "series/{href}", headers = listOf(HeaderData("Accept", "application/json")),
-		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArguments = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.model.Series"))),
-		pathData = listOf(PathData(name="href", value="$href", encodedParam=false)))
+		relativeUrl = "series/{href}", headers = listOf(HeaderData("Accept", "application/json")),
+		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArgs = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.model.Series"))),
+		paths = listOf(PathData(key="href", value="$href", encoded=false)))
 
 		client.apply {
 
 			if (ApiResponse::class == HttpStatement::class) {
-				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient) as ApiResponse<Series>
+				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient) as ApiResponse<Series>
 			}
 			var result: ApiResponse<Series>? = null
 			try {
-				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient)
+				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient)
 				val resp = call.execute()
 
 				if (ApiResponse::class == HttpResponse::class) {
@@ -229,7 +229,7 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
 				val respConverter: SuspendResponseConverter? =
 					ktorfit.suspendResponseConverters.firstOrNull { it.supportedType(requestData.returnTypeData, true) }
 				if (respConverter != null) {
-					result = respConverter.wrapSuspendResponse(
+					result = respConverter.wrapSuspendResponse<Any?>(
 						requestData.returnTypeData,
 						{ Pair(convTypeInfo, resp) },
 						this@apply.ktorfit
@@ -257,19 +257,19 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
     override suspend fun hosterStreams( body: kotlin.collections.List<kotlin.String>): ApiResponse<List<HosterStream>> {
 
 		val requestData = RequestData(method = "POST", 
-		url = "video/streams", 
+		relativeUrl = "video/streams", 
 		headers = listOf(HeaderData("Content-Type", "application/json"), HeaderData("Accept", "application/json")),
-		body = body,
-		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArguments = listOf(TypeData(qualifiedName = "kotlin.collections.List", typeArguments = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.model.HosterStream"))))))
+		bodyData = body,
+		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArgs = listOf(TypeData(qualifiedName = "kotlin.collections.List", typeArgs = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.model.HosterStream"))))))
 
 		client.apply {
 
 			if (ApiResponse::class == HttpStatement::class) {
-				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient) as ApiResponse<List<HosterStream>>
+				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient) as ApiResponse<List<HosterStream>>
 			}
 			var result: ApiResponse<List<HosterStream>>? = null
 			try {
-				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient)
+				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient)
 				val resp = call.execute()
 
 				if (ApiResponse::class == HttpResponse::class) {
@@ -281,7 +281,7 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
 				val respConverter: SuspendResponseConverter? =
 					ktorfit.suspendResponseConverters.firstOrNull { it.supportedType(requestData.returnTypeData, true) }
 				if (respConverter != null) {
-					result = respConverter.wrapSuspendResponse(
+					result = respConverter.wrapSuspendResponse<Any?>(
 						requestData.returnTypeData,
 						{ Pair(convTypeInfo, resp) },
 						this@apply.ktorfit
@@ -308,19 +308,19 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
     override suspend fun save( body: de.quaderen.burningseries.model.ScrapedHoster): ApiResponse<InsertStream> {
 
 		val requestData = RequestData(method = "POST", 
-		url = "video", 
+		relativeUrl = "video", 
 		headers = listOf(HeaderData("Content-Type", "application/json"), HeaderData("Accept", "application/json")),
-		body = body,
-		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArguments = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.model.InsertStream"))))
+		bodyData = body,
+		returnTypeData = TypeData(qualifiedName = "com.hadiyarajesh.flower_core.ApiResponse", typeArgs = listOf(TypeData(qualifiedName = "de.quaderen.burningseries.model.InsertStream"))))
 
 		client.apply {
 
 			if (ApiResponse::class == HttpStatement::class) {
-				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient) as ApiResponse<InsertStream>
+				return HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient) as ApiResponse<InsertStream>
 			}
 			var result: ApiResponse<InsertStream>? = null
 			try {
-				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(this, requestData) }, httpClient)
+				val call = HttpStatement(HttpRequestBuilder().apply { requestBuilder(requestData) }, httpClient)
 				val resp = call.execute()
 
 				if (ApiResponse::class == HttpResponse::class) {
@@ -332,7 +332,7 @@ class _BurningSeriesImpl: BurningSeries,KtorfitService {
 				val respConverter: SuspendResponseConverter? =
 					ktorfit.suspendResponseConverters.firstOrNull { it.supportedType(requestData.returnTypeData, true) }
 				if (respConverter != null) {
-					result = respConverter.wrapSuspendResponse(
+					result = respConverter.wrapSuspendResponse<Any?>(
 						requestData.returnTypeData,
 						{ Pair(convTypeInfo, resp) },
 						this@apply.ktorfit

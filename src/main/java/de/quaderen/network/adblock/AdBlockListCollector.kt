@@ -2,8 +2,8 @@ package de.quaderen.network.adblock
 
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
-import y6.Resource
-import y6.Resource.Status
+import network.NetworkResource as Resource
+import network.NetworkResource.Status
 import java.io.InputStream
 
 class AdBlockListCollector(

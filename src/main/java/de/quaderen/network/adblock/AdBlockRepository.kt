@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.ResponseBody
-import y6.Resource
+import network.NetworkResource as Resource
 import java.io.InputStream
 
 class AdBlockRepository(

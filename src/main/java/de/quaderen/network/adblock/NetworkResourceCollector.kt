@@ -2,11 +2,11 @@ package de.quaderen.network.adblock
 
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
-import y6.ApiEmptyResponse
-import y6.ApiErrorResponse
-import y6.ApiResponse
-import y6.ApiSuccessResponse
-import y6.Resource
+import com.hadiyarajesh.flower_core.ApiEmptyResponse
+import com.hadiyarajesh.flower_core.ApiErrorResponse
+import com.hadiyarajesh.flower_core.ApiResponse
+import com.hadiyarajesh.flower_core.ApiSuccessResponse
+import network.NetworkResource as Resource
 
 class NetworkResourceCollector(
     private val downstream: FlowCollector<Resource<ResponseBody?>>

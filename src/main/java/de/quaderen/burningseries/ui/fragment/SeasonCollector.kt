@@ -14,8 +14,8 @@ internal class SeasonCollector (
      * Null is accepted: the text falls back to an empty string and the listener receives null.
      */
     override suspend fun emit(value: SeasonData?) {
-        // The season button also carries the season title text
-        seriesFragment.binding.seasonButton.text = seriesFragment.viewModel.seriesWithInfo()?.seriesData?.title ?: (value?.title ?: "")
+        // The season button carries the loaded season's title
+        seriesFragment.binding.seasonButton.text = seriesFragment.viewModel.seriesWithInfo()?.seriesData?.season ?: (value?.title ?: "")
 
         if (k_2.s0(seriesFragment.viewModel.currentSeasonUrl())) {
             k_2.x1(seriesFragment.binding.seasonButton)

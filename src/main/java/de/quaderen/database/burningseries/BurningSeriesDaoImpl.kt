@@ -1,0 +1,3 @@
+package de.quaderen.database.burningseries
+
+class BurningSeriesDaoImpl(private val database: BurningSeriesDatabase) : BurningSeriesDao
