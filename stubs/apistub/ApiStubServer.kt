@@ -104,13 +104,4 @@ class ApiStubServer(dataFile: File = File("stubs/apistub/api-data.json"), port: 
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
-
-    companion object {
-        /** Runs the stand-in on the given port (default 8080) until the process ends. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = ApiStubServer(port = args.firstOrNull()?.toInt() ?: 8080).start()
-            println("API stand-in at ${server.baseUrl}")
-        }
-    }
 }

@@ -268,16 +268,7 @@ private class BurningSeriesQueriesImpl(
     title: String,
     coverHref: String?,
     favoriteSince: Long
-  ): Unit {
-    driver.execute(13, "INSERT OR REPLACE INTO DBSeries VALUES (?, ?, ?, ?, ?)", 5) {
-      bindString(1, hrefTitle)
-      bindString(2, href)
-      bindString(3, title)
-      bindString(4, coverHref)
-      bindLong(5, favoriteSince)
-    }
-    notifyQueries(13, ::seriesQueries)
-  }
+  ): Unit = insertSeries(13, "REPLACE", hrefTitle, href, title, coverHref, favoriteSince)
 
   public override fun insertSeriesIfNotExists(
     hrefTitle: String,
@@ -285,15 +276,26 @@ private class BurningSeriesQueriesImpl(
     title: String,
     coverHref: String?,
     favoriteSince: Long
-  ): Unit {
-    driver.execute(14, "INSERT OR IGNORE INTO DBSeries VALUES (?, ?, ?, ?, ?)", 5) {
+  ): Unit = insertSeries(14, "IGNORE", hrefTitle, href, title, coverHref, favoriteSince)
+
+  /** Inserts a series; onConflict says what happens to a series with the same hrefTitle. */
+  private fun insertSeries(
+    identifier: Int,
+    onConflict: String,
+    hrefTitle: String,
+    href: String,
+    title: String,
+    coverHref: String?,
+    favoriteSince: Long
+  ) {
+    driver.execute(identifier, "INSERT OR $onConflict INTO DBSeries VALUES (?, ?, ?, ?, ?)", 5) {
       bindString(1, hrefTitle)
       bindString(2, href)
       bindString(3, title)
       bindString(4, coverHref)
       bindLong(5, favoriteSince)
     }
-    notifyQueries(14, ::seriesQueries)
+    notifyQueries(identifier, ::seriesQueries)
   }
 
   public override fun updateSeriesHref(href: String, hrefTitle: String): Unit {
