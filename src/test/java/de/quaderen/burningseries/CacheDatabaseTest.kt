@@ -56,6 +56,11 @@ class CacheDatabaseTest {
 
         db.execSQL("DELETE FROM GenreItemTable WHERE href = 'run'")
         assertEquals(listOf("Runner Up"), database.search("run*"))
+
+        // Deleting the genre cascades to its items and their search entries.
+        db.execSQL("DELETE FROM GenreTable WHERE genreId = 1")
+        assertEquals(0, database.count("SELECT COUNT(*) FROM GenreItemTable"))
+        assertEquals(emptyList<String>(), database.search("run*"))
         database.close()
     }
 

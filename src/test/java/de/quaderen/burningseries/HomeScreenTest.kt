@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import de.quaderen.burningseries.viewmodel.UserViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -60,5 +63,23 @@ class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun returningToTheScreenKeepsOneUsageListener() {
+        writeSettings(context, "mal-token", "anilist-token", "github-token")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val users = ViewModelProvider(controller.get())[UserViewModel::class.java]
+        waitOnMainLooper("the GitHub token") { users.githubAuth == "github-token" }
+        val view = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.viewLifecycleOwner
+        fun Job.running(): Int = 1 + children.sumOf { it.running() }
+        val before = view.lifecycleScope.coroutineContext.job.running()
+
+        repeat(3) {
+            controller.pause().stop().start().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(before, view.lifecycleScope.coroutineContext.job.running())
     }
 }

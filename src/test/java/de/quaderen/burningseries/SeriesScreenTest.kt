@@ -66,6 +66,10 @@ class SeriesScreenTest {
 
         waitOnMainLooper("the second season") { fragment.binding.seasonButton.text.toString() == "Staffel 2" }
         assertEquals("naruto/2", fragment.viewModel.currentSeasonUrl())
+
+        // The button follows each emitted season, whatever season the series was loaded with.
+        fragment.viewModel.selectedSeason.value = fragment.viewModel.seriesWithInfo()!!.seasons[0]
+        waitOnMainLooper("the emitted season") { fragment.binding.seasonButton.text.toString() == "Staffel 1" }
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.quaderen.network.adblock.AdBlockRepository
 import java.io.BufferedReader
+import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,12 @@ class AdBlockViewModel(private val repository: AdBlockRepository) : ViewModel() 
                     val adBlockList = mutableSetOf<String>()
                     adBlockList.addAll(localList)
 
-                    resource.data?.readLines()?.let {
+                    // A remote list that fails to read is left out whole, as when the fetch fails.
+                    try {
+                        resource.data?.readLines()
+                    } catch (e: IOException) {
+                        null
+                    }?.let {
                         adBlockList.addAll(it)
                     }
 
@@ -43,15 +49,16 @@ class AdBlockViewModel(private val repository: AdBlockRepository) : ViewModel() 
             val bufferedReader = BufferedReader(InputStreamReader(this))
             try {
                 while (true) {
-                    val line = bufferedReader.readLine()
+                    // readLine() returns null at the end of the stream; a read error is thrown on
+                    val line = bufferedReader.readLine() ?: break
                     // Blank lines are skipped, but kept lines are stored untrimmed, so entries
                     // differing only in surrounding spaces stay distinct.
                     if (line.trim().isNotEmpty()) {
                         lines.add(line)
                     }
                 }
-            } catch (e: Exception) {
-                // Reached at the end of the stream, where readLine() returns null
+            } finally {
+                bufferedReader.close()
             }
 
             return lines

@@ -191,6 +191,8 @@ public final class BurningSeriesDatabase_Impl extends BurningSeriesDatabase {
                 // mDatabase must be set before the invalidation tracker is initialised and before
                 // user callbacks run, so both find the open database in place.
                 mDatabase = _db;
+                // SQLite leaves foreign keys off on each new connection; the CASCADE actions need them.
+                _db.execSQL("PRAGMA foreign_keys = ON");
                 internalInitInvalidationTracker(_db);
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {

@@ -2,30 +2,26 @@ package de.quaderen.burningseries.ui.fragment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun HomeFragment.recoverGitHubAuthStateLaunchAndCollect(lifecycleOwner: LifecycleOwner, minActiveState: Lifecycle.State, flow: Flow<String>) = lifecycleOwner.repeatOnLifecycle(
     minActiveState
 ) {
     // Each return to minActiveState collects the flow again, so setGithubAuth runs again with the
     // current token.
-    flow.collect { token ->
+    flow.collectLatest { token ->
         userViewModel().setGithubAuth(token)
 
         // After each restored GitHub token, start listening for app usage on the view lifecycle
         settingsViewModel().let { settingsModel ->
             val listenAppUsage = ListenAppUsageMap(settingsModel.stateFlow)
-            // Read once because viewLifecycleOwner throws when no view exists. The scope and the
-            // lifecycle argument must come from the same view.
+            // Read once because viewLifecycleOwner throws when no view exists.
             val viewOwner = viewLifecycleOwner
-            // Launched in the view scope rather than this block, so it outlives the
-            // repeatOnLifecycle cancel and ends with the view.
-            viewOwner.lifecycleScope.launch {
-                listenAppUsageLaunchAndCollect(viewOwner, Lifecycle.State.STARTED, listenAppUsage)
-            }
+            // Runs until the next token or the repeatOnLifecycle cancel, so one listener runs at a
+            // time; each return to minActiveState starts it again with the current token.
+            listenAppUsageLaunchAndCollect(viewOwner, Lifecycle.State.STARTED, listenAppUsage)
         }
     }
 }

@@ -11,11 +11,12 @@ internal class SeasonCollector (
 ) : FlowCollector<SeasonData?> {
 
     /**
-     * Null is accepted: the text falls back to an empty string and the listener receives null.
+     * Null is accepted: the text falls back to the loaded season's title, else an empty string, and
+     * the listener receives null.
      */
     override suspend fun emit(value: SeasonData?) {
-        // The season button carries the loaded season's title
-        seriesFragment.binding.seasonButton.text = seriesFragment.viewModel.seriesWithInfo()?.seriesData?.season ?: (value?.title ?: "")
+        // The season button carries the emitted season's title
+        seriesFragment.binding.seasonButton.text = value?.title ?: (seriesFragment.viewModel.seriesWithInfo()?.seriesData?.season ?: "")
 
         if (k_2.s0(seriesFragment.viewModel.currentSeasonUrl())) {
             k_2.x1(seriesFragment.binding.seasonButton)
