@@ -4,10 +4,10 @@ import com.hadiyarajesh.flower_core.ApiEmptyResponse
 import com.hadiyarajesh.flower_core.ApiErrorResponse
 import com.hadiyarajesh.flower_core.ApiResponse
 import com.hadiyarajesh.flower_core.ApiSuccessResponse
-import a9.HttpClient
 import de.quaderen.burningseries.viewmodel.AdBlockViewModel
 import de.quaderen.network.adblock.AdBlockListCollector
 import de.quaderen.network.adblock.AdBlockRepository
+import de.quaderen.network.adblock.HttpClient
 import de.quaderen.network.adblock.NetworkResourceCollector
 import java.io.InputStream
 import java.util.concurrent.TimeUnit

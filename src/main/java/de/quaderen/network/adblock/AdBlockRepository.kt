@@ -1,6 +1,5 @@
 package de.quaderen.network.adblock
 
-import a9.HttpClient
 import jb.JbStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

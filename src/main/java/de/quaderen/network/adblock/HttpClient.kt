@@ -1,4 +1,4 @@
-package a9
+package de.quaderen.network.adblock
 
 import com.hadiyarajesh.flower_core.ApiEmptyResponse
 import com.hadiyarajesh.flower_core.ApiErrorResponse
