@@ -1,9 +1,9 @@
 package de.quaderen.burningseries.ui.fragment
 
 import de.quaderen.model.burningseries.series.SeasonData
+import helper.SeriesScreenHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import q9.k_2
 
 internal class SeasonCollector (
     private val scope: CoroutineScope,
@@ -18,10 +18,10 @@ internal class SeasonCollector (
         // The season button carries the emitted season's title
         seriesFragment.binding.seasonButton.text = value?.title ?: (seriesFragment.viewModel.seriesWithInfo()?.seriesData?.season ?: "")
 
-        if (k_2.s0(seriesFragment.viewModel.currentSeasonUrl())) {
-            k_2.x1(seriesFragment.binding.seasonButton)
+        if (SeriesScreenHelper.isSeasonUrl(seriesFragment.viewModel.currentSeasonUrl())) {
+            SeriesScreenHelper.show(seriesFragment.binding.seasonButton)
         } else {
-            k_2.k0(seriesFragment.binding.seasonButton)
+            SeriesScreenHelper.hide(seriesFragment.binding.seasonButton)
         }
 
         // Replaced on every emission so a click always uses the latest season value.

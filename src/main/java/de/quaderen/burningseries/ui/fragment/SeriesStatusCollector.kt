@@ -2,11 +2,11 @@ package de.quaderen.burningseries.ui.fragment
 
 import callback.SeriesRetryCallback
 import de.quaderen.burningseries.R
+import helper.SeriesScreenHelper
 import helper.SnackbarHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import network.NetworkResource
-import q9.k_2
 
 internal class SeriesStatusCollector (
     private val scope: CoroutineScope,
@@ -18,15 +18,15 @@ internal class SeriesStatusCollector (
      */
     override suspend fun emit(value: NetworkResource.Status?) {
         if (value == NetworkResource.Status.Loading) {
-            SnackbarHelper.loading(k_2.j0(seriesFragment), seriesFragment.binding.container, R.string.loading_series).apply {
+            SnackbarHelper.loading(SeriesScreenHelper.requireContext(seriesFragment), seriesFragment.binding.container, R.string.loading_series).apply {
                 // Set before show() so the snackbar is placed above the anchor view rather than
                 // the container's bottom.
                 anchorView = seriesFragment.snackbarAnchor()
             }.show()
             return
         } else if (value is NetworkResource.Status.Error) {
-            k_2.E0(value).run {
-                SnackbarHelper.error(k_2.j0(seriesFragment), seriesFragment.binding.container, first).apply {
+            SeriesScreenHelper.errorMessageAndRetry(value).run {
+                SnackbarHelper.error(SeriesScreenHelper.requireContext(seriesFragment), seriesFragment.binding.container, first).apply {
                     // Retry is offered only when the result's second component is true; the first
                     // supplies the message.
                     if (second) {
