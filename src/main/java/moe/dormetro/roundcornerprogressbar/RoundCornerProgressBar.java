@@ -26,10 +26,10 @@ public final class RoundCornerProgressBar extends View {
 
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerProgressBar);
         // The stroke width defaults to 3dp, converted to pixels for this display.
-        strokeWidth = arr.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, context.getResources().getDisplayMetrics()));
-        strokeColor = arr.getColor(2, -2432514);
-        fillColor = arr.getColor(1, -10450981);
-        progress = arr.getFloat(0, 0);
+        strokeWidth = arr.getDimension(R.styleable.RoundCornerProgressBar_rcpStrokeWidth, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, context.getResources().getDisplayMetrics()));
+        strokeColor = arr.getColor(R.styleable.RoundCornerProgressBar_rcpStrokeColor, -2432514);
+        fillColor = arr.getColor(R.styleable.RoundCornerProgressBar_rcpFillColor, -10450981);
+        progress = arr.getFloat(R.styleable.RoundCornerProgressBar_rcpProgress, 0);
         // The progress attribute is clamped to the fraction range 0 to 1.
         if (progress < 0) {
             progress = 0F;
@@ -53,7 +53,7 @@ public final class RoundCornerProgressBar extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // A radius of half the height makes both ends fully round.
-        float corner = (float) getHeight() / 2F;
+        float corner = getHeight() / 2F;
         // The stroke is centred on the outline, so a half-width inset keeps it inside the bounds.
         canvas.drawRoundRect(
                 getPaddingStart() + strokeWidth / 2F,
