@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 class HomeFragmentSpecialActivityViewModelsDefault13(
-  private val `$this_activityViewModels`: Fragment
+  private val fragment: Fragment
 ) : Function0<ViewModelStore> {
   /**
    * Activity-scoped store, so the view model is shared with the activity; throws if the fragment
    * is detached.
    */
-  override fun invoke(): ViewModelStore = `$this_activityViewModels`.requireActivity().viewModelStore
+  override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 class HomeFragmentSpecialActivityViewModelsDefault15(
-  private val `$this_activityViewModels`: Fragment
+  private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
   /**
    * The activity's default factory builds the shared view model; calling this before attachment
    * throws IllegalStateException.
    */
-  override fun invoke(): ViewModelProvider.Factory = `$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory
+  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

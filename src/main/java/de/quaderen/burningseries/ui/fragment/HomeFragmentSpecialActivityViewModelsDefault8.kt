@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class HomeFragmentSpecialActivityViewModelsDefault8(
-  private val `$this_activityViewModels`: Fragment
+  private val fragment: Fragment
 ) : Function0<CreationExtras> {
   /**
    * Takes the activity's creation extras; requireActivity throws IllegalStateException when the
    * fragment is not attached.
    */
-  override fun invoke(): CreationExtras = `$this_activityViewModels`.requireActivity().defaultViewModelCreationExtras
+  override fun invoke(): CreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
 }
