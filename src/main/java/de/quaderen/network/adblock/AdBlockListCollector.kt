@@ -17,12 +17,11 @@ class AdBlockListCollector(
             }
             is Status.Error -> {
                 // Only the code and message pass downstream; error data is always null.
-                val status = value.status as Status.Error
                 downstream.emit(
                     Resource.error(
-                        status.code,
+                        value.status.code,
                         null,
-                        status.message
+                        value.status.message
                     )
                 )
             }

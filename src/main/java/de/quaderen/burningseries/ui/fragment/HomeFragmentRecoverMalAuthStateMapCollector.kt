@@ -3,12 +3,11 @@ package de.quaderen.burningseries.ui.fragment
 import de.quaderen.datastore.SettingsPreferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeFragmentRecoverMalAuthStateMapCollector<T>(private val collector: FlowCollector<String?>) : FlowCollector<T> {
+class HomeFragmentRecoverMalAuthStateMapCollector(private val collector: FlowCollector<String?>) : FlowCollector<SettingsPreferences> {
     /**
-     * Forwards malAuth unchanged, null included, once per upstream value; a value that is not
-     * SettingsPreferences throws ClassCastException.
+     * Forwards malAuth unchanged, null included, once per upstream value.
      */
-    override suspend fun emit(value: T) = collector.emit(
-        (value as SettingsPreferences).user.malAuth
+    override suspend fun emit(value: SettingsPreferences) = collector.emit(
+        value.user.malAuth
     )
 }
