@@ -1,1 +1,0 @@
-package de.quaderen.burningseries.database
